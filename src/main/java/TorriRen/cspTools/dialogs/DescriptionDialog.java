@@ -52,15 +52,13 @@ public class DescriptionDialog extends BasicDialog {
     }
 
     private JPanel constructTopPanel() {
-        String sd = csp.getShortDesc();
-
         JPanel top = new JPanel();
 
         JLabel label = new JLabel("General Description");
         label.setToolTipText("This is an short description of the graph/problem to be included in xml under <SHORT> tag.");
 
         sEditorPane = new JEditorPane();
-        sEditorPane.setText(sd);
+        sEditorPane.setText(csp.getShortDesc());
         if (!editable) {
             sEditorPane.setEnabled(false);
             // Disabled text would otherwise be greyed out; black keeps read-only text readable,
@@ -85,14 +83,12 @@ public class DescriptionDialog extends BasicDialog {
     }
 
     private JPanel constructCenterPanel() {
-        String ld = csp.getDetailedDesc();
-
         JPanel center = new JPanel();
 
         JLabel label = new JLabel("Detailed Description");
         label.setToolTipText("This is a detailed description of the graph/problem to be included in xml under <DETAILED> tag.");
         lEditorPane = new JEditorPane();
-        lEditorPane.setText(ld);
+        lEditorPane.setText(csp.getDetailedDesc());
 
         if (!editable) {
             lEditorPane.setEnabled(false);
