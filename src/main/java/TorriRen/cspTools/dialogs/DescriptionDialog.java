@@ -158,10 +158,6 @@ public class DescriptionDialog extends BasicDialog {
     @Override
     protected boolean actionOK() {
         // Returns false whenever the descriptions could not be stored.
-        if (saveDescription()) {
-            return true;
-        } else {
-            return false;
-        }
+        return saveDescription();
     }
 }
