@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import TorriRen.cspTools.CSP;
 import TorriRen.graphToolKit.GraphWindow;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.util.ArrayList;
@@ -102,6 +103,7 @@ public class DescriptionDialogTest {
         DescriptionDialog dialog = new DescriptionDialog(window, csp, false);
         for (JEditorPane pane : find(dialog, JEditorPane.class, new ArrayList<>())) {
             assertFalse(pane.isEnabled());
+            assertEquals(Color.BLACK, pane.getDisabledTextColor());
         }
         assertFalse(button(dialog, "Save").isVisible());
         assertTrue(button(dialog, "Cancel").isVisible());
